@@ -47,7 +47,7 @@ public class SplashAdActivity extends Activity {
             return;
         }
 
-        // The init is shared with the plugin. If it has already succeeded, the callback runs right
+        // The init is shared with the plugin. If it has already finished, the callback runs right
         // away; otherwise it runs when the SDK reports back.
         VivoAdCtrl.getInstance().initAdSDK(new VivoAdCtrl.AdSDKInitListener() {
             @Override

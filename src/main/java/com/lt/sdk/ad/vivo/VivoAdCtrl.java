@@ -100,8 +100,7 @@ public class VivoAdCtrl extends AdCtrl {
     private boolean initSDKSuccess = false;
 
     public void initAdSDK(AdSDKInitListener adSdkInitListener) {
-        // Later callers get true at once if init has succeeded. Otherwise, whether init is pending
-        // or has failed, they are queued and hear only from the SDK callbacks below.
+        // Later callers wait while init is pending, then get its result at once.
         if (isInit) {
             if (adSdkInitListeners.size() > 0) {
                 if (initSDKSuccess) {
@@ -109,6 +108,8 @@ public class VivoAdCtrl extends AdCtrl {
                 } else {
                     adSdkInitListeners.add(adSdkInitListener);
                 }
+            } else {
+                adSdkInitListener.onInitResult(initSDKSuccess);
             }
             return;
         }
@@ -166,10 +167,10 @@ public class VivoAdCtrl extends AdCtrl {
             public void suceess() {
                 Log.d("initAdSDK success");
                 initSDKSuccess = true;
-                // Listeners are kept after notification, and the list is never cleared.
                 for (AdSDKInitListener adSdkInitListener : adSdkInitListeners) {
                     adSdkInitListener.onInitResult(true);
                 }
+                adSdkInitListeners.clear();
             }
 
             @Override
@@ -180,6 +181,7 @@ public class VivoAdCtrl extends AdCtrl {
                 for (AdSDKInitListener adSdkInitListener : adSdkInitListeners) {
                     adSdkInitListener.onInitResult(false);
                 }
+                adSdkInitListeners.clear();
             }
         });
     }

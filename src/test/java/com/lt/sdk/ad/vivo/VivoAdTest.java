@@ -1,7 +1,7 @@
 package com.lt.sdk.ad.vivo;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Robolectric.setupActivity;
+import static org.robolectric.Robolectric.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Gravity;
@@ -19,7 +19,6 @@ import com.lt.sdk.base.server.ServerManager;
 import org.cocos2dx.javascript.AppActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -67,9 +66,12 @@ public class VivoAdTest {
         start("VIVO_AD_APP_ID", "", "VIVO_SPLASH_IDS", "s", "VIVO_INTERS_IDS", "i");
         assertEquals(1, logged("appId is empty"));
         assertGameOpened(setupActivity(SplashAdActivity.class));
-        assertNotEquals(0, Robolectric.buildActivity(AppActivity.class).create().get().getWindow().getAttributes().flags
+        assertNotEquals(0, buildActivity(AppActivity.class).create().get().getWindow().getAttributes().flags
                 & WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         assertFalse(ad.getIntersFlag());
+        ServerManager.getInstance().getSDKParams().put("VIVO_AD_APP_ID", "app");
+        ad.onAppCreate(RuntimeEnvironment.getApplication());
+        assertGameOpened(setupActivity(SplashAdActivity.class));
     }
 
     @Test
