@@ -117,7 +117,7 @@ public class VivoAdCtrl extends AdCtrl {
         // Set before the SDK call, so a call made while init is pending queues its listener
         // instead of starting a second init.
         isInit = true;
-        VAdConfig adConfigItem = new VAdConfig.Builder()
+        VAdConfig adConfig = new VAdConfig.Builder()
                 .setMediaId(appId)
                 .setDebug(false)
                 .setCustomController(new VCustomController() {
@@ -162,7 +162,7 @@ public class VivoAdCtrl extends AdCtrl {
                     }
                 })
                 .build();
-        VivoAdManager.getInstance().init(ApplicationHolder.getCurrApplication(), adConfigItem, new VInitCallback() {
+        VivoAdManager.getInstance().init(ApplicationHolder.getCurrApplication(), adConfig, new VInitCallback() {
             @Override
             public void suceess() {
                 Log.d("initAdSDK success");
