@@ -51,8 +51,8 @@ public class SplashAdActivity extends Activity {
         // away; otherwise it runs when the SDK reports back.
         VivoAdCtrl.getInstance().initAdSDK(new VivoAdCtrl.AdSDKInitListener() {
             @Override
-            public void onInitResult(boolean flag) {
-                if (!flag) {
+            public void onInitResult(boolean initSuccess) {
+                if (!initSuccess) {
                     startGameActivity();
                 } else {
                     doLoadAd();
@@ -153,8 +153,8 @@ public class SplashAdActivity extends Activity {
         try {
             // The game activity is loaded by name, so this module does not compile against it. If
             // the class is missing, the splash just closes.
-            Class<?> activity = Class.forName("org.cocos2dx.javascript.AppActivity");
-            Intent intent = new Intent(this, activity);
+            Class<?> activityClass = Class.forName("org.cocos2dx.javascript.AppActivity");
+            Intent intent = new Intent(this, activityClass);
             startActivity(intent);
             finish();
         } catch (Exception e) {
